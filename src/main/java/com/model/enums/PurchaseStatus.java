@@ -1,0 +1,8 @@
+package com.model.enums;
+
+public enum PurchaseStatus {
+    PROCESSING,
+    MANUFACTURING,
+    DISPATCHED,
+    DELIVERED
+}

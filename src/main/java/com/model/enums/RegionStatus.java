@@ -1,0 +1,6 @@
+package com.model.enums;
+
+public enum RegionStatus {
+    ACTIVE,
+    INACTIVE;
+}

@@ -1,0 +1,7 @@
+package com.model.enums;
+
+public enum UserStatus {
+    ACTIVE,
+    INACTIVE,
+    FRAUD;
+}

@@ -1,0 +1,7 @@
+package com.model.payment;
+
+public enum PaymentGatewayStatus {
+    CREATED,
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,9 @@
+package com.model.payment;
+
+public enum TransactionBusinessType {
+    ORDER,
+    PENALTY,
+    REFUND,
+    TOPUP,
+    VOUCHER
+}

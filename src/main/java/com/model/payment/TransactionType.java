@@ -1,0 +1,6 @@
+package com.model.payment;
+
+public enum TransactionType {
+    NEW,
+    CANCEL;
+}
