@@ -1,0 +1,7 @@
+package com.model.enums;
+
+public enum Currency {
+    TWD,
+    USD,
+    EUR
+}
