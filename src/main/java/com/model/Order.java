@@ -156,8 +156,8 @@ public class Order extends AbstractObject {
         return userUuid;
     }
 
-    public void setUserUuid(String userId) {
-        this.userUuid = userId;
+    public void setUserUuid(String userUuid) {
+        this.userUuid = userUuid;
     }
 
     public OrderStatus getStatus() {
@@ -330,13 +330,13 @@ public class Order extends AbstractObject {
             return this;
         }
 
-        public Builder vehicleUuid(String vehicleId) {
-            order.setVehicleUuid(vehicleId);
+        public Builder vehicleUuid(String vehicleUuid) {
+            order.setVehicleUuid(vehicleUuid);
             return this;
         }
 
-        public Builder userUuid(String userId) {
-            order.setUserUuid(userId);
+        public Builder userUuid(String userUuid) {
+            order.setUserUuid(userUuid);
             return this;
         }
 

@@ -50,8 +50,8 @@ public class Pricing extends AbstractObject {
         return initialPrice;
     }
 
-    public void setInitialPrice(BigDecimal initialPricing) {
-        this.initialPrice = initialPricing;
+    public void setInitialPrice(BigDecimal initialPrice) {
+        this.initialPrice = initialPrice;
     }
 
     public Currency getCurrency() {
